@@ -1,0 +1,12 @@
+// Stand-in for the i18n library: marks an interface of localized messages.
+package com.e1c.g5.i18n;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Localizable {
+}
